@@ -18,8 +18,9 @@ class LoadingSizesActivity : AppCompatActivity() {
         val items = ArrayList<Float>()
         if (!checked) {
             // Tries scales 1.0 to 3.0 in steps of 0.1 (size = 1 + i / 10). A size is listed only
-            // if writing it did not throw, and the last successful write stays in the system
-            // setting.
+            // if writing it did not throw. Once a write went through, the scale set before the
+            // probe is written back.
+            val current = Settings.System.getFloat(baseContext.contentResolver, Settings.System.FONT_SCALE, 1f)
             for (i in 0..20) {
                 try {
                     val size = ((1 + i.toFloat() / 10))
@@ -29,6 +30,8 @@ class LoadingSizesActivity : AppCompatActivity() {
                     continue
                 }
             }
+            if (items.isNotEmpty())
+                Settings.System.putFloat(baseContext.contentResolver, Settings.System.FONT_SCALE, current)
             checked = true
         }
         // Replies with code 1337 rather than RESULT_OK.

@@ -13,6 +13,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
+import increase.font.size.FontSizeApp
 import increase.font.size.R
 import increase.font.size.utils.PrefUtils
 
@@ -38,10 +39,14 @@ class SuccessActivity : AppCompatActivity() {
         if (zoomSelected != -1F)
             requestPermissions()
 
-        showLoading(true)
+        showLoading(FontSizeApp.SHOW_ADS)
 
-        // The loading overlay stays until the ad loads or fails. On failure the whole ad card is
-        // hidden.
+        // The loading overlay stays until the ad loads or fails. On failure, or with ads turned off,
+        // the whole ad card is hidden.
+        if (!FontSizeApp.SHOW_ADS) {
+            findViewById<View>(R.id.cardAd).visibility = View.GONE
+            return
+        }
         AdNativeUtils(this, findViewById(R.id.adView), object : AdListener() {
             override fun onAdLoaded() {
                 super.onAdLoaded()
@@ -89,7 +94,6 @@ class SuccessActivity : AppCompatActivity() {
                 // page.
                 val intent = Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS)
                 intent.data = Uri.parse("package:$packageName")
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 startActivityForResult(intent, 1337)
             } else {
                 changeFont()

@@ -51,7 +51,8 @@ public class ErrorAndSizesTest {
 
     @Test
     @Config(shadows = RefusingSettings.class)
-    public void probeAnswersWithTheSizesWhoseWriteDidNotThrow() {
+    public void probeAnswersWithTheSizesWhoseWriteDidNotThrowAndPutsTheScaleBack() {
+        Settings.System.putFloat(app.getContentResolver(), Settings.System.FONT_SCALE, 1.3f);
         LoadingSizesActivity activity = Robolectric.buildActivity(LoadingSizesActivity.class).create().get();
         ArrayList<Float> expected = new ArrayList<>();
         for (int i = 0; i <= 10; i++) {
@@ -59,6 +60,7 @@ public class ErrorAndSizesTest {
         }
         assertEquals(1337, shadowOf(activity).getResultCode());
         assertEquals(expected, shadowOf(activity).getResultIntent().getSerializableExtra("sizes"));
+        assertEquals(1.3f, Settings.System.getFloat(app.getContentResolver(), Settings.System.FONT_SCALE, -1f), 0f);
         assertTrue(activity.isFinishing());
     }
 

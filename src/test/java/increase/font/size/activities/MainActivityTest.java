@@ -53,10 +53,15 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, start().findViewById(R.id.adView).getVisibility());
 
         FontSizeApp.SHOW_ADS = false;
+        InterstitialAd.serve(new InterstitialAd());
         try {
-            assertEquals(View.GONE, start().findViewById(R.id.adView).getVisibility());
+            MainActivity activity = start();
+            assertEquals(View.GONE, activity.findViewById(R.id.adView).getVisibility());
+            row(activity, 0).btnDay.performClick();
+            assertEquals(1f, shadowOf(activity).getNextStartedActivity().getFloatExtra("zoom", -1f), 0f);
         } finally {
             FontSizeApp.SHOW_ADS = true;
+            InterstitialAd.serve(null);
         }
     }
 

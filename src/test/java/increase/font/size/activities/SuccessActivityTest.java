@@ -24,6 +24,7 @@ import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 
+import increase.font.size.FontSizeApp;
 import increase.font.size.R;
 import increase.font.size.utils.PrefUtils;
 
@@ -61,6 +62,7 @@ public class SuccessActivityTest {
         ShadowActivity.IntentForResult page = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, page.intent.getAction());
         assertEquals("package:increase.font.size", page.intent.getDataString());
+        assertEquals(0, page.intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
         assertEquals(-1f, fontScale(), 0f);
         assertEquals(1.6f, (float) PrefUtils.getFromPrefs(app, "PREFS_CURRENT_ZOOM", 0f), 0f);
 
@@ -142,6 +144,17 @@ public class SuccessActivityTest {
         for (int id : new int[] {R.id.ad_price, R.id.ad_store, R.id.ad_advertiser, R.id.ad_app_icon,
                 R.id.ad_stars, R.id.ad_media}) {
             assertEquals(View.GONE, bare.findViewById(id).getVisibility());
+        }
+
+        FontSizeApp.SHOW_ADS = false;
+        AdLoader.serve(ad(null, null, null, null, null, null));
+        try {
+            SuccessActivity off = start(SuccessActivity.Companion.getCallingIntent(app, 1.2f));
+            assertEquals(View.GONE, off.findViewById(R.id.cardAd).getVisibility());
+            assertEquals(View.GONE, off.findViewById(R.id.flLoading).getVisibility());
+        } finally {
+            FontSizeApp.SHOW_ADS = true;
+            AdLoader.serve(null);
         }
     }
 

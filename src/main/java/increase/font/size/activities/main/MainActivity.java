@@ -105,13 +105,15 @@ public class MainActivity extends AppCompatActivity {
     private InterstitialAd mInterstitialAd;
 
     /**
-     * A fresh interstitial is requested on every resume, so returning from SuccessActivity leaves
-     * a new ad ready for the next tap.
+     * While ads are on, a fresh interstitial is requested on every resume, so returning from
+     * SuccessActivity leaves a new ad ready for the next tap.
      */
     @Override
     protected void onResume() {
         super.onResume();
-        initInterstitial();
+        if (FontSizeApp.SHOW_ADS) {
+            initInterstitial();
+        }
     }
 
     private void initInterstitial() {
