@@ -8,10 +8,9 @@ import android.widget.ImageView;
 
 import com.google.android.gms.ads.MediaContent;
 
-/** Shows a native ad's media; the stand-in keeps what it is given. */
+/** Shows a native ad's media; the stand-in keeps only its media content. */
 public class MediaView extends FrameLayout {
     private MediaContent mediaContent;
-    private ImageView.ScaleType imageScaleType;
 
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -26,6 +25,5 @@ public class MediaView extends FrameLayout {
     }
 
     public void setImageScaleType(ImageView.ScaleType imageScaleType) {
-        this.imageScaleType = imageScaleType;
     }
 }
