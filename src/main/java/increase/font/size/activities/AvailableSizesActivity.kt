@@ -18,10 +18,10 @@ class AvailableSizesActivity : AppCompatActivity() {
         // Expects "sizes" as an ArrayList<Float>. A missing extra makes this cast throw.
         val items = intent?.getSerializableExtra("sizes") as ArrayList<Float>
 
-        val rW = resources.configuration.fontScale
+        val fontScale = resources.configuration.fontScale
         // Writes this activity's configured font scale back to the system setting. The same value
-        // is passed to the adapter as rW.
-        Settings.System.putFloat(baseContext.contentResolver, Settings.System.FONT_SCALE, rW)
+        // is passed to the adapter as its saved zoom.
+        Settings.System.putFloat(baseContext.contentResolver, Settings.System.FONT_SCALE, fontScale)
 
         recycler.adapter
         recycler.layoutManager = LinearLayoutManager(this)
@@ -45,7 +45,7 @@ class AvailableSizesActivity : AppCompatActivity() {
                         )
                     )
                 }
-            }, rW, items
+            }, fontScale, items
         )
     }
 }
