@@ -23,7 +23,6 @@ class AvailableSizesActivity : AppCompatActivity() {
         // is passed to the adapter as its saved zoom.
         Settings.System.putFloat(baseContext.contentResolver, Settings.System.FONT_SCALE, fontScale)
 
-        recycler.adapter
         recycler.layoutManager = LinearLayoutManager(this)
         recycler.adapter = FontAdapter(
             object : OnClick {
