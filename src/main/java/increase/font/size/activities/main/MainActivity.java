@@ -90,7 +90,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void onClickButton() {
-        loadInterstitial();
+        showInterstitial();
     }
 
     /**
@@ -159,7 +159,7 @@ public class MainActivity extends AppCompatActivity {
      * With a loaded ad, navigation waits for its full-screen callback. Without one, it proceeds at
      * once.
      */
-    private void loadInterstitial() {
+    private void showInterstitial() {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(this);
         } else {
