@@ -123,8 +123,8 @@ class SuccessActivity : AppCompatActivity() {
         PrefUtils.saveToPrefs(this, "PREFS_CURRENT_ZOOM", zoomSelected)
     }
 
-    private fun showLoading(b: Boolean) {
-        findViewById<View>(R.id.flLoading).visibility = if (b) View.VISIBLE else View.GONE
+    private fun showLoading(visible: Boolean) {
+        findViewById<View>(R.id.flLoading).visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     companion object {
