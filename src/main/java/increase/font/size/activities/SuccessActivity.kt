@@ -78,7 +78,7 @@ class SuccessActivity : AppCompatActivity() {
             request.addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     val reviewInfo = task.result
-                    val flow = manager.launchReviewFlow(this, reviewInfo)
+                    manager.launchReviewFlow(this, reviewInfo)
                 }
             }
         }
