@@ -47,8 +47,8 @@ class AdNativeUtils(val context: Context, val adView: NativeAdView, val adListen
         val headlineView = adView.findViewById<TextView>(R.id.ad_headline)
         val bodyView = adView.findViewById<TextView>(R.id.ad_body)
         val ratingBar = adView.findViewById<RatingBar>(R.id.ad_stars)
-        // The ad_media child must be a MediaView, or this cast throws.
-        val mediaView = adView.findViewById<View>(R.id.ad_media) as MediaView
+        // The ad_media child must be a MediaView, or this lookup throws.
+        val mediaView = adView.findViewById<MediaView>(R.id.ad_media)
         val callToActionView = adView.findViewById<Button>(R.id.ad_call_to_action)
         val priceView = adView.findViewById<TextView>(R.id.ad_price)
         val storeView = adView.findViewById<TextView>(R.id.ad_store)
@@ -88,7 +88,7 @@ class AdNativeUtils(val context: Context, val adView: NativeAdView, val adListen
         adView.callToActionView = callToActionView
 
         // Set the icon (app icon) for the ad.
-        val iconView = adView.findViewById<View>(R.id.ad_app_icon) as ImageView
+        val iconView = adView.findViewById<ImageView>(R.id.ad_app_icon)
 
         if (nativeAd.icon == null) {
             iconView.visibility = View.GONE
