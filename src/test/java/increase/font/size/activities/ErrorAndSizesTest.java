@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Jobs 7 to 9: the error screen, the size probe and the available sizes. */
+/** The error screen, the size probe and the available sizes. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorAndSizesTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -28,7 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs 1 to 3, and the main screen's side of job 4. A tall screen shows all five rows. */
+/**
+ * The main screen: launch, the zoom list, its buttons and the interstitial before SuccessActivity.
+ * A tall screen shows all five rows.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1200dp")
 public class MainActivityTest {

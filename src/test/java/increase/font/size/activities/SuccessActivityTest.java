@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 4 to 6: applying a zoom, the native ad and the review prompt. */
+/** Applying a zoom, the native ad and the review prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class SuccessActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 10: each binding inflates its layout in the app's theme and binds every view it names. */
+/** Each binding inflates its layout in the app's theme and binds every view it names. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
     private final LayoutInflater inflater =
